@@ -1,0 +1,4 @@
+package com.fenvetec.healthlinebd_doctor.sdksample.inmeetingfunction.customizedmeetingui;
+
+public interface BaseEvent {
+}
