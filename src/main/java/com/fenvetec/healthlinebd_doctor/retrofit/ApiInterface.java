@@ -2,7 +2,7 @@ package com.fenvetec.healthlinebd_doctor.retrofit;
 
 import com.fenvetec.healthlinebd_doctor.dto.ApiResponse;
 import com.fenvetec.healthlinebd_doctor.dto.Chamber;
-import com.fenvetec.healthlinebd_doctor.dto.DoctorDto;
+import com.fenvetec.healthlinebd_doctor.dto.Doctor;
 import com.fenvetec.healthlinebd_doctor.dto.PatConsultation;
 import com.fenvetec.healthlinebd_doctor.dto.PatStatistics;
 import com.google.gson.JsonObject;
@@ -22,7 +22,7 @@ public interface ApiInterface {
     Call<ApiResponse<JsonObject>> login(@Query("mobileNo") String mobileNo, @Query("userPass") String userPass);
 
     @GET("doctor/get-all/{locale}")
-    Call<ApiResponse<DoctorDto>> getDoctors(@Path("locale") String locale);
+    Call<ApiResponse<Doctor>> getDoctors(@Path("locale") String locale);
 
     @GET("pat-consult/get-today-patient")
     Call<ApiResponse<PatConsultation>> getPatientList(@Query("doctorNo") String docNo);

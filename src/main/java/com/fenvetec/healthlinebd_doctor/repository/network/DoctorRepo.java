@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.fenvetec.healthlinebd_doctor.dto.ApiResponse;
 import com.fenvetec.healthlinebd_doctor.dto.Chamber;
-import com.fenvetec.healthlinebd_doctor.dto.DoctorDto;
+import com.fenvetec.healthlinebd_doctor.dto.Doctor;
 import com.fenvetec.healthlinebd_doctor.dto.PatStatistics;
 import com.fenvetec.healthlinebd_doctor.retrofit.ApiClient;
 import com.fenvetec.healthlinebd_doctor.retrofit.ApiInterface;
@@ -87,22 +87,22 @@ public class DoctorRepo {
     }
 
     public interface DoctorListener {
-        void onGetDoctors(ApiResponse<DoctorDto> apiResponse);
+        void onGetDoctors(ApiResponse<Doctor> apiResponse);
     }
 
     public static void getDoctors(String chamberNo, DoctorListener listener) {
-        Call<ApiResponse<DoctorDto>> call = apiInterface.getDoctors(chamberNo);
-        call.enqueue(new Callback<ApiResponse<DoctorDto>>() {
+        Call<ApiResponse<Doctor>> call = apiInterface.getDoctors(chamberNo);
+        call.enqueue(new Callback<ApiResponse<Doctor>>() {
             @Override
-            public void onResponse(Call<ApiResponse<DoctorDto>> call, Response<ApiResponse<DoctorDto>> response) {
+            public void onResponse(Call<ApiResponse<Doctor>> call, Response<ApiResponse<Doctor>> response) {
                 listener.onGetDoctors(response.body());
             }
 
             @Override
-            public void onFailure(Call<ApiResponse<DoctorDto>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<Doctor>> call, Throwable t) {
                 Log.d(TAG, "onFailure: getDoctors :: " + t.getMessage());
 
-                ApiResponse<DoctorDto> apiResponse = new ApiResponse<>();
+                ApiResponse<Doctor> apiResponse = new ApiResponse<>();
                 apiResponse.setMessage("Something is wrong");
 
                 listener.onGetDoctors(apiResponse);

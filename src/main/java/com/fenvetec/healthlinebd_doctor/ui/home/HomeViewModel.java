@@ -1,0 +1,6 @@
+package com.fenvetec.healthlinebd_doctor.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+public class HomeViewModel extends ViewModel {
+}
