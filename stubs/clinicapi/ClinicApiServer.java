@@ -2,7 +2,7 @@
  * Stand-in for the clinic's HTTP API, the server behind the app's ApiInterface: a small working
  * replacement that serves its seven endpoints over an in-memory store loaded from clinic-data.json
  * (users, doctors, chambers, consultations). Replies have ApiResponse's shape: message, objResponse,
- * listResponse. Start: java clinicapi.ClinicApiServer [port] (default 8080).
+ * listResponse. The README gives the command that starts it (port 8080 unless given another).
  */
 package clinicapi;
 
