@@ -25,6 +25,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public class ClinicApiServer {
 
@@ -118,14 +119,8 @@ public class ClinicApiServer {
     }
 
     private JsonArray todayOf(int doctorNo) {
-        String today = LocalDate.now().format(DATE);
-        JsonArray result = new JsonArray();
-        for (JsonElement consultation : filter(consultations, "doctorNo", doctorNo)) {
-            if (today.equals(consultation.getAsJsonObject().get("consultDate").getAsString())) {
-                result.add(consultation);
-            }
-        }
-        return result;
+        String today = today();
+        return consultationsOf(doctorNo, consultation -> today.equals(consultation.get("consultDate").getAsString()));
     }
 
     /** Today's consultations of the doctor: room-out are flagged "O", every other one is waiting. */
@@ -146,9 +141,13 @@ public class ClinicApiServer {
     }
 
     private JsonArray history(int doctorNo, JsonArray consultTypes) {
+        return consultationsOf(doctorNo, consultation -> consultTypes.contains(consultation.get("consultTypeNo")));
+    }
+
+    private JsonArray consultationsOf(int doctorNo, Predicate<JsonObject> keep) {
         JsonArray result = new JsonArray();
         for (JsonElement consultation : filter(consultations, "doctorNo", doctorNo)) {
-            if (consultTypes.contains(consultation.getAsJsonObject().get("consultTypeNo"))) {
+            if (keep.test(consultation.getAsJsonObject())) {
                 result.add(consultation);
             }
         }
@@ -179,8 +178,12 @@ public class ClinicApiServer {
 
     private static void setDateIfMissing(JsonObject consultation) {
         if (!consultation.has("consultDate") || consultation.get("consultDate").isJsonNull()) {
-            consultation.addProperty("consultDate", LocalDate.now().format(DATE));
+            consultation.addProperty("consultDate", today());
         }
+    }
+
+    private static String today() {
+        return LocalDate.now().format(DATE);
     }
 
     private static JsonArray filter(JsonArray rows, String field, int value) {
