@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvetec.healthlinebd_doctor.activity.MainActivity;
@@ -50,6 +52,41 @@ public class MainActivityTest {
         activity.findViewById(R.id.radio_room_out).performClick();
         TestClinic.idleUntil(() -> recycler.getChildCount() == 1);
         assertEquals(List.of("Rafiq Islam|1|Primary Consultation"), rows(recycler));
+
+        // Coming back to the same screen (its view made anew) fetches again and lists each patient once.
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment patients = fragments.findFragmentById(R.id.container);
+        fragments.beginTransaction().detach(patients).commitNow();
+        fragments.beginTransaction().attach(patients).commitNow();
+        RecyclerView again = activity.findViewById(R.id.recycler);
+        TestClinic.idleUntil(() -> again.getChildCount() > 0);
+        assertEquals(2, again.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void repliesForScreensAlreadyLeftAreDropped() throws Exception {
+        TestClinic.logIn("01711000001", "doctor1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // Each screen is left before its reply can arrive: home, patients, and patients with the server down.
+        View home = show(activity, R.id.nav_home);
+        View patients = show(activity, R.id.nav_doctors);
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://localhost:1/");
+        try {
+            View patientsOffline = show(activity, R.id.nav_doctors);
+            show(activity, R.id.nav_home);
+            TestClinic.idleUntil(() -> home.getVisibility() == View.GONE && patients.getVisibility() == View.GONE
+                    && patientsOffline.getVisibility() == View.GONE);
+        } finally {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, TestClinic.URL);
+        }
+    }
+
+    /** Switches screens through the menu at once, with no reply let in, and gives the new screen's spinner. */
+    private static View show(MainActivity activity, int menuItem) {
+        shadowOf(activity).clickMenuItem(menuItem);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return activity.findViewById(R.id.progressBar);
     }
 
     @Test

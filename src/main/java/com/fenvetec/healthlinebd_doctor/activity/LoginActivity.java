@@ -115,8 +115,10 @@ public class LoginActivity extends AppCompatActivity implements TextWatcher {
                     }
                 } catch (JSONException e) {
                     Log.e(TAG, "onResponse: JSONException "+e.getMessage());
+                    Toast.makeText(LoginActivity.this, "Login Failed", Toast.LENGTH_SHORT).show();
                 } catch (Exception e){
                     Log.d(TAG, "onResponse: "+e.getMessage());
+                    Toast.makeText(LoginActivity.this, "Login Failed", Toast.LENGTH_SHORT).show();
                 }
                 // This also runs after handleResponse has already hidden the bar, and after a
                 // caught exception.
@@ -135,8 +137,8 @@ public class LoginActivity extends AppCompatActivity implements TextWatcher {
 
     /**
      * getListResponse is turned into text and parsed as a JSONArray. A null list becomes "", and
-     * parsing "" throws JSONException. The caller only logs that, so no toast or navigation
-     * follows.
+     * parsing "" throws JSONException. The caller logs that and toasts "Login Failed"; no
+     * navigation follows.
      */
     private void handleResponse(ApiResponse<?> loginResponse) throws JSONException {
         String  resMessage = loginResponse.getMessage();

@@ -43,7 +43,8 @@ public class HomeFragment extends Fragment {
         // An empty stored doctor number is sent as 0. Any other stored value must be all digits,
         // or parseInt throws.
         DoctorRepo.getPatientStatistic(Integer.parseInt(PrefUtils.getPrefDoctorNo(requireActivity()).length() == 0 ? "0": PrefUtils.getPrefDoctorNo(requireActivity())), response -> {
-            if (response !=  null) {
+            // A reply that arrives after the user has left this screen only hides its spinner.
+            if (response !=  null && isAdded()) {
                 // The server message is shown for every non-null response, even one without
                 // statistics.
                 Toast.makeText(requireActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();

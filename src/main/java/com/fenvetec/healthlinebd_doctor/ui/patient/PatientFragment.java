@@ -91,14 +91,13 @@ public class PatientFragment extends Fragment implements PatientListAdapter.Item
             @Override
             public void onResponse(Call<ApiResponse<PatConsultation>> call, Response<ApiResponse<PatConsultation>> response) {
                 ApiResponse<PatConsultation> objResponse = response.body();
-                // Needs a successful HTTP status and a parsed body. Otherwise the list stays as it
-                // was and only the spinner is hidden.
-                if (response.isSuccessful() && objResponse != null) {
+                // Needs a successful HTTP status, a parsed body and the user still on this screen.
+                // Otherwise the list stays as it was and only the spinner is hidden.
+                if (isAdded() && response.isSuccessful() && objResponse != null) {
                     Log.d(TAG, "onResponse: " + objResponse.getMessage());
                     List<PatConsultation> listResponse = objResponse.getListResponse();
-                    // Appends rather than replaces, so every fetch adds its entries to whatever is
-                    // already cached.
-                    if (listResponse != null ) consultList.addAll(listResponse);
+                    // Replaces the cached list, so a fetch for a view made anew lists each entry once.
+                    if (listResponse != null ) consultList = listResponse;
                     // The first display after loading always shows in-progress entries.
                     List<PatConsultation> list = filterConsult(IN);
                     setDataInRecyclerView(list);
@@ -109,9 +108,10 @@ public class PatientFragment extends Fragment implements PatientListAdapter.Item
 
             @Override
             public void onFailure(Call<ApiResponse<PatConsultation>> call, Throwable ex) {
-                // A network failure only logs and toasts. The cached list is left untouched.
+                // A network failure only logs and toasts, while the user is on this screen. The cached
+                // list is left untouched.
                 Log.d(TAG, "onFailure: " + ex.getMessage());
-                Toast.makeText(requireActivity(), "Connectivity Failed", Toast.LENGTH_SHORT).show();
+                if (isAdded()) Toast.makeText(requireActivity(), "Connectivity Failed", Toast.LENGTH_SHORT).show();
                 call.cancel();
                 progressBar.setVisibility(View.GONE);
                 progressBarText.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class PatientFragment extends Fragment implements PatientListAdapter.Item
         }
         mAdapter = new PatientListAdapter(getActivity(), consultList, this);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.HORIZONTAL));
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mAdapter);

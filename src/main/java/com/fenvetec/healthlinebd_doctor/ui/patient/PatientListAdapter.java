@@ -84,8 +84,9 @@ public class PatientListAdapter extends RecyclerView.Adapter<PatientListAdapter.
                 @Override
                 public void onClick(View v) {
                     // The position is read at click time, so the row resolves to the item it
-                    // currently shows.
-                    clickListener.onItemClick(patConsultationsList.get(getAdapterPosition()));
+                    // currently shows. A tap before layout has placed the row is ignored.
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) clickListener.onItemClick(patConsultationsList.get(position));
                 }
             });
 
