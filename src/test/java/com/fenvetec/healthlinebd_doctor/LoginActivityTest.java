@@ -35,7 +35,7 @@ public class LoginActivityTest {
         assertEquals("Login Successful", ShadowToast.getTextOfLatestToast());
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("1", PrefUtils.getPrefDoctorNo(context));
-        assertEquals("nadia.rahman@clinic.example", PrefUtils.getPrefHostZoomEmailo(context));
+        assertEquals("nadia.rahman@clinic.example", PrefUtils.getPrefHostZoomEmail(context));
         assertEquals("zoom-nadia", PrefUtils.getPrefHostZoomPassword(context));
         Doctor stored = new Gson().fromJson(PrefUtils.getStringData(context, PrefUtils.PREF_DOCTOR_INFO), Doctor.class);
         assertEquals("Dr. Nadia Rahman", stored.getDoctorName());

@@ -115,7 +115,7 @@ public class PrefUtils {
                 .apply();
     }
 
-    public static String getPrefHostZoomEmailo(Context context) {
+    public static String getPrefHostZoomEmail(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(PREF_HOST_ZOOM_EMAIL, "");
     }

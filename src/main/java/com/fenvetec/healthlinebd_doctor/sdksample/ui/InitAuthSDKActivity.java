@@ -35,7 +35,7 @@ public class InitAuthSDKActivity extends AppCompatActivity implements InitAuthSD
             return;
         }
         ZoomSDK sdk = ZoomSDK.getInstance();
-        int loginResult = sdk.loginWithZoom(PrefUtils.getPrefHostZoomEmailo(this),
+        int loginResult = sdk.loginWithZoom(PrefUtils.getPrefHostZoomEmail(this),
                 PrefUtils.getPrefHostZoomPassword(this));
         if (loginResult != ZoomError.ZOOM_ERROR_SUCCESS) {
             fail("Host login failed. Error: " + loginResult);
