@@ -59,16 +59,6 @@ public class PatConsultation implements Serializable {
     public void setUdPatConsultNo(BigInteger udPatConsultNo) {
         this.udPatConsultNo = udPatConsultNo;
     }
-    /**
-     * getPatitentNo and setPatitentNo read and write the same patientNo field as getPatientNo and
-     * setPatientNo. Writes through either pair are seen by the other.
-     */
-    public Integer getPatitentNo() {
-        return patientNo;
-    }
-    public void setPatitentNo(Integer patitentNo) {
-        this.patientNo = patitentNo;
-    }
     public Integer getDoctorNo() {
         return doctorNo;
     }
@@ -105,31 +95,11 @@ public class PatConsultation implements Serializable {
     public void setRoomOutFlag(String roomOutFlag) {
         this.roomOutFlag = roomOutFlag;
     }
-    /**
-     * getRancelFlag and setRancelFlag share the cancelFlag field with getCancelFlag and
-     * setCancelFlag.
-     */
-    public String getRancelFlag() {
-        return cancelFlag;
-    }
-    public void setRancelFlag(String rancelFlag) {
-        this.cancelFlag = rancelFlag;
-    }
     public Integer getSerialNo() {
         return serialNo;
     }
     public void setSerialNo(Integer serialNo) {
         this.serialNo = serialNo;
-    }
-    /**
-     * getRancelRemarks and setRancelRemarks share the cancelRemarks field with getCancelRemarks
-     * and setCancelRemarks.
-     */
-    public String getRancelRemarks() {
-        return cancelRemarks;
-    }
-    public void setRancelRemarks(String rancelRemarks) {
-        this.cancelRemarks = rancelRemarks;
     }
     public String getRepapptRemarks() {
         return repapptRemarks;
@@ -154,18 +124,6 @@ public class PatConsultation implements Serializable {
     }
     public void setPatConsultUrl(String patConsultUrl) {
         this.patConsultUrl = patConsultUrl;
-    }
-
-    /**
-     * getPatitentName and setPatitentName share the patientName field with getPatientName and
-     * setPatientName.
-     */
-    public String getPatitentName() {
-        return patientName;
-    }
-
-    public void setPatitentName(String patitentName) {
-        this.patientName = patitentName;
     }
 
     public String getDoctorName() {
