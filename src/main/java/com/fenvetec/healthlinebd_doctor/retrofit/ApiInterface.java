@@ -21,8 +21,8 @@ public interface ApiInterface {
     @GET("user/login")
     Call<ApiResponse<JsonObject>> login(@Query("mobileNo") String mobileNo, @Query("userPass") String userPass);
 
-    @GET("doctor/get-all/{locale}")
-    Call<ApiResponse<Doctor>> getDoctors(@Path("locale") String locale);
+    @GET("doctor/get-all/{chamberNo}")
+    Call<ApiResponse<Doctor>> getDoctors(@Path("chamberNo") String chamberNo);
 
     @GET("pat-consult/get-today-patient")
     Call<ApiResponse<PatConsultation>> getPatientList(@Query("doctorNo") String docNo);
@@ -33,8 +33,8 @@ public interface ApiInterface {
     @POST("pat-consult/appointment/save")
     Call<ApiResponse<PatConsultation>> submitAppointment(@Body PatConsultation patConsultation);
 
-    @POST("pat-consult/get-appointment/{type}")
-    Call<ApiResponse<PatConsultation>> getUpcomingAppointment(@Body List<Integer> chamberList, @Path("type") String locale);
+    @POST("pat-consult/get-appointment/{drNo}")
+    Call<ApiResponse<PatConsultation>> getUpcomingAppointment(@Body List<Integer> consultType, @Path("drNo") String drNo);
 
     @GET("pat-consult/get-pat-statistic/{doctorNo}")
     Call<ApiResponse<PatStatistics>> getPatStatistic(@Path("doctorNo") Integer doctorNo);

@@ -32,8 +32,8 @@ public class ConsultRepo {
      * response.body() is null, so the listener may receive null. On a network failure it receives
      * an ApiResponse with only the message set.
      */
-    public static void getConsultation(List<Integer> statusNo, String drNo, ConsultListener listener) {
-        Call<ApiResponse<PatConsultation>> call = apiInterface.getUpcomingAppointment(statusNo, drNo);
+    public static void getConsultation(List<Integer> consultType, String drNo, ConsultListener listener) {
+        Call<ApiResponse<PatConsultation>> call = apiInterface.getUpcomingAppointment(consultType, drNo);
         call.enqueue(new Callback<ApiResponse<PatConsultation>>() {
             @Override
             public void onResponse(Call<ApiResponse<PatConsultation>> call, Response<ApiResponse<PatConsultation>> response) {

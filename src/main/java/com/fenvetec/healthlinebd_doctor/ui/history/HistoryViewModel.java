@@ -18,9 +18,9 @@ public class HistoryViewModel extends ViewModel {
      * Every call reuses the same LiveData, so observers from earlier calls also get the latest
      * response.
      */
-    public LiveData<ApiResponse<PatConsultation>> getConsultationHistory(List<Integer> consultType, String apiInterface) {
+    public LiveData<ApiResponse<PatConsultation>> getConsultationHistory(List<Integer> consultType, String drNo) {
         // The callback uses setValue, so the response has to arrive on the main thread.
-        ConsultRepo.getConsultation(consultType, apiInterface, response -> liveData.setValue(response));
+        ConsultRepo.getConsultation(consultType, drNo, response -> liveData.setValue(response));
         return liveData;
     }
 }
